@@ -24,7 +24,7 @@ public class Game extends AppCompatActivity {
         setContentView(R.layout.activity_game);
 
 
-        bar=(ProgressBar)findViewById(R.id.bar);
+        bar=findViewById(R.id.bar);
 
         // On the offline path this activity is not finished, so it stays beneath MainActivity and
         // gwebview stays null.
@@ -38,7 +38,7 @@ public class Game extends AppCompatActivity {
 
         }
         else {
-            gwebview=(WebView)findViewById(R.id.gwebview);
+            gwebview=findViewById(R.id.gwebview);
             gwebview.getSettings().setJavaScriptEnabled(true);
             gwebview.loadUrl("https://www.shopportal.example/app/game");
 

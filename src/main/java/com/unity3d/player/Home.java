@@ -40,8 +40,8 @@ public class Home extends AppCompatActivity {
 
             // The progress bar is looked up only when online, so bar stays null on the offline
             // path.
-            bar=(ProgressBar)findViewById(R.id.bar);
-            mWebView=(WebView)findViewById(R.id.webview_home);
+            bar=findViewById(R.id.bar);
+            mWebView=findViewById(R.id.webview_home);
             mWebView.getSettings().setJavaScriptEnabled(true);
             mWebView.loadUrl("https://www.shopportal.example/app/game");
         }

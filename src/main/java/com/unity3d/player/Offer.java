@@ -25,7 +25,7 @@ public class Offer extends AppCompatActivity {
         setContentView(R.layout.activity_offer);
 
 
-        bar=(ProgressBar)findViewById(R.id.bar);
+        bar=findViewById(R.id.bar);
 
         // The activity is not finished here, so it stays beneath MainActivity and owebview stays
         // null.
@@ -39,7 +39,7 @@ public class Offer extends AppCompatActivity {
 
         }
         else {
-            owebview=(WebView)findViewById(R.id.owebview);
+            owebview=findViewById(R.id.owebview);
             // Settings are applied before loadUrl so they take effect for the first page.
             owebview.getSettings().setJavaScriptEnabled(true);
             owebview.loadUrl("https://www.shopportal.example/app/offer");

@@ -27,7 +27,7 @@ public class Search extends AppCompatActivity {
         setContentView(R.layout.activity_search);
 
 
-        bar=(ProgressBar)findViewById(R.id.bar);
+        bar=findViewById(R.id.bar);
 
 
 
@@ -46,7 +46,7 @@ public class Search extends AppCompatActivity {
         {
 
 
-            swebview=(WebView)findViewById(R.id.swebview);
+            swebview=findViewById(R.id.swebview);
             swebview.getSettings().setJavaScriptEnabled(true);
             swebview.loadUrl("https://www.shopportal.example/app/home");
 
