@@ -33,8 +33,7 @@ public class Game extends AppCompatActivity {
             // no internet connectivity
             Toast.makeText(this, "No internet Connection.!", Toast.LENGTH_SHORT).show();
             Toast.makeText(this, "Plz check your internet connection.!", Toast.LENGTH_SHORT).show();
-            Intent j=new Intent(Game.this,MainActivity.class);
-            startActivity(j);
+            startActivity(new Intent(Game.this,MainActivity.class));
 
         }
         else {

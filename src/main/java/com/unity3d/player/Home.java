@@ -32,8 +32,7 @@ public class Home extends AppCompatActivity {
             // no internet connectivity
             Toast.makeText(this, "No internet Connection.!", Toast.LENGTH_SHORT).show();
             Toast.makeText(this, "Plz check your internet connection.!", Toast.LENGTH_SHORT).show();
-            Intent j=new Intent(Home.this,MainActivity.class);
-            startActivity(j);
+            startActivity(new Intent(Home.this,MainActivity.class));
 
         }
         else {

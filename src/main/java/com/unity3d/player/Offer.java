@@ -34,8 +34,7 @@ public class Offer extends AppCompatActivity {
             // no internet connectivity
             Toast.makeText(this, "No internet Connection.!", Toast.LENGTH_SHORT).show();
             Toast.makeText(this, "Plz check your internet connection.!", Toast.LENGTH_SHORT).show();
-            Intent j=new Intent(Offer.this,MainActivity.class);
-            startActivity(j);
+            startActivity(new Intent(Offer.this,MainActivity.class));
 
         }
         else {

@@ -56,8 +56,7 @@ public class Search extends AppCompatActivity {
             Toast.makeText(this, "Plz check your internet connection.!", Toast.LENGTH_SHORT).show();
             // Search is not finished here and swebview stays null, which the null check in
             // onKeyDown allows for.
-            Intent j=new Intent(Search.this,MainActivity.class);
-            startActivity(j);
+            startActivity(new Intent(Search.this,MainActivity.class));
 
 
         }
